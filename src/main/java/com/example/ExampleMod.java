@@ -1,6 +1,8 @@
 package com.example;
 
 import net.fabricmc.api.ModInitializer;
+import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
+import net.fabricmc.fabric.api.client.rendering.v1.HudRenderCallback;
 import net.minecraft.class_310;
 import net.minecraft.class_3675;
 
@@ -15,6 +17,8 @@ public class ExampleMod implements ModInitializer {
     @Override
     public void onInitialize() {
         System.out.println("GOD EYE Başlatıldı.");
+        ClientTickEvents.END_CLIENT_TICK.register(client -> tick());
+        HudRenderCallback.EVENT.register((context, tickDelta) -> GodEyeHUD.render(context));
     }
     
     // Her istemci tikinde çağrılmalı.
