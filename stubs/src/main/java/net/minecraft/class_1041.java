@@ -3,6 +3,7 @@
 package net.minecraft;
 
 import java.awt.Color;
+import java.awt.Graphics2D;
 import java.awt.GraphicsEnvironment;
 import java.awt.KeyboardFocusManager;
 import java.awt.event.KeyEvent;
@@ -13,6 +14,7 @@ import javax.swing.JLabel;
 
 public class class_1041 {
     public final BufferedImage image = new BufferedImage(854, 480, BufferedImage.TYPE_INT_RGB);
+    private final Graphics2D graphics = image.createGraphics();
     private JFrame frame;
 
     class_1041(class_315 options) {
@@ -35,7 +37,6 @@ public class class_1041 {
 
     // Clears the image for a new frame and gives a context that draws on it.
     class_332 clear() {
-        var graphics = image.createGraphics();
         graphics.setColor(Color.DARK_GRAY);
         graphics.fillRect(0, 0, image.getWidth(), image.getHeight());
         return new class_332(graphics);
