@@ -56,7 +56,7 @@ public class class_310 {
         field_1724 = new class_746(offlineId(args[0]));
     }
 
-    private static UUID offlineId(String name) { return UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes(StandardCharsets.UTF_8)); }
+    private static UUID offlineId(String name) { return UUID.nameUUIDFromBytes(name.getBytes(StandardCharsets.UTF_8)); }
 
     // One client tick: the tasks handed to execute, END_CLIENT_TICK, then a frame of HUD and screen.
     public void tick() {
