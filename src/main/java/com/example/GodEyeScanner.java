@@ -21,7 +21,7 @@ public class GodEyeScanner {
         Thread scanThread = new Thread(() -> {
             while (true) {
                 try {
-                    updateData();
+                    class_310.method_1551().execute(GodEyeScanner::updateData);
                     // 0.5 saniyede bir veri güncelliyoruz.
                     Thread.sleep(500); 
                 } catch (Exception e) {
@@ -42,8 +42,9 @@ public class GodEyeScanner {
         
         // Sunucu adresini al
         if (mc.method_1558() != null) {
-            // If method_1558 is null, the previous SUBDOMAIN stays.
             SUBDOMAIN = mc.method_1558().field_3761;
+        } else {
+            SUBDOMAIN = "Bilinmiyor";
         }
         
         // IP ve PORT'u güvenli bir şekilde tespit etme
@@ -59,6 +60,8 @@ public class GodEyeScanner {
             
         } catch (Exception e) {
             // Tespit edilemezse varsayılan IP ve Port değerleri kalır.
+            IP = "0.0.0.0";
+            PORT = "0";
         }
         
         // Ping ve Oyuncu Listesi

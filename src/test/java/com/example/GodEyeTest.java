@@ -56,7 +56,7 @@ class GodEyeTest {
         assertEquals("127.0.0.1:25565:42", GodEyeScanner.IP + ":" + GodEyeScanner.PORT + ":" + GodEyeScanner.PING);
         mc.join("Steve", "nosuch.invalid:1", "Steve:7");
         await(() -> GodEyeScanner.PING == 7);
-        assertEquals("127.0.0.1:25565", GodEyeScanner.IP + ":" + GodEyeScanner.PORT);
+        assertEquals("0.0.0.0:0", GodEyeScanner.IP + ":" + GodEyeScanner.PORT);
     }
 
     @Test
@@ -97,7 +97,7 @@ class GodEyeTest {
     }
 
     static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 50 && !done.getAsBoolean(); i++) Thread.sleep(100);
+        for (int i = 0; i < 50 && !done.getAsBoolean(); i++, mc.tick()) Thread.sleep(100);
         assertTrue(done.getAsBoolean());
     }
 
